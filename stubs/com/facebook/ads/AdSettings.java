@@ -1,0 +1,8 @@
+/* Stand-in for the Facebook Audience Network SDK (an ad service, not rebuilt): no ad network is
+ * reachable, so every load ends in onError ("no fill"), posted to the main looper after loadAd. */
+package com.facebook.ads;
+
+public class AdSettings {
+    public static void addTestDevice(String deviceIdHash) {
+    }
+}

@@ -1,0 +1,24 @@
+/* Stand-in for the Facebook Audience Network SDK (an ad service, not rebuilt): no ad network is
+ * reachable, so every load ends in onError ("no fill"), posted to the main looper after loadAd. */
+package com.facebook.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+public class AdView extends FrameLayout implements Ad {
+    private AdListener adListener;
+
+    public AdView(Context context, String placementId, AdSize adSize) {
+        super(context);
+    }
+
+    public void setAdListener(AdListener adListener) {
+        this.adListener = adListener;
+    }
+
+    public void loadAd() {
+        new Handler(Looper.getMainLooper()).post(() -> adListener.onError(this, AdError.NO_FILL));
+    }
+}

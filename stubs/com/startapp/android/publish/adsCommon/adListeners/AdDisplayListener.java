@@ -1,0 +1,15 @@
+/* Stand-in for the StartApp SDK (an ad service, not rebuilt): no ad network is reachable, so every
+ * load ends in onFailedToReceiveAd, posted to the main looper after loadAd. */
+package com.startapp.android.publish.adsCommon.adListeners;
+
+import com.startapp.android.publish.adsCommon.Ad;
+
+public interface AdDisplayListener {
+    void adHidden(Ad ad);
+
+    void adDisplayed(Ad ad);
+
+    void adClicked(Ad ad);
+
+    void adNotDisplayed(Ad ad);
+}
