@@ -153,6 +153,16 @@ public class AppFlowTest {
     }
 
     @Test
+    public void closingInHouseDialogWithFailTagStaysOnScreen() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ANAMInterstitial.loadANAMInterstitialAd(activity, activity, WebViewActivity.class, "Fail");
+        closeInterstitial();
+
+        assertNull(next(activity));
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
     public void homeBackOpensStart() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.onBackPressed();

@@ -319,7 +319,7 @@ public class ANAMInterstitial {
 
             interstitialAds = new D12InterstitialAds(mContext);
             // Outside touches do not cancel the dialog, so it closes through the close button or
-            // the back key, and both of those navigate.
+            // the back key, and both of those navigate unless FinishTag is "Fail".
             interstitialAds.setCanceledOnTouchOutside(false);
             interstitialAds.setAnimationEnable(true);
 
@@ -327,10 +327,12 @@ public class ANAMInterstitial {
                 @Override
                 public void onClick() {
                     interstitialAds.dismiss();
-                    Intent intent = new Intent(SourceActivity, DestinationActivity);
-                    mContext.startActivity(intent);
-                    if (FinishTag.equals("True")) {
-                        SourceActivity.finish();
+                    if (!FinishTag.equals("Fail")) {
+                        Intent intent = new Intent(SourceActivity, DestinationActivity);
+                        mContext.startActivity(intent);
+                        if (FinishTag.equals("True")) {
+                            SourceActivity.finish();
+                        }
                     }
                 }
             });
@@ -343,10 +345,12 @@ public class ANAMInterstitial {
                     // dialog's default handling.
                     if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                         interstitialAds.dismiss();
-                        Intent intent = new Intent(SourceActivity, DestinationActivity);
-                        mContext.startActivity(intent);
-                        if (FinishTag.equals("True")) {
-                            SourceActivity.finish();
+                        if (!FinishTag.equals("Fail")) {
+                            Intent intent = new Intent(SourceActivity, DestinationActivity);
+                            mContext.startActivity(intent);
+                            if (FinishTag.equals("True")) {
+                                SourceActivity.finish();
+                            }
                         }
                     }
                     return false;
