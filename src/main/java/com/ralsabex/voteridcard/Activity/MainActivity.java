@@ -73,8 +73,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // The interstitial is preloaded only when a connection is reported, and any exception is
         // printed and ignored so the screen still opens.
         try {
-            ConnectionDetector diea=new ConnectionDetector(this);
-            if (diea.isConnectingToInternet()){
+            ConnectionDetector connectionDetector=new ConnectionDetector(this);
+            if (connectionDetector.isConnectingToInternet()){
                 ANAMInterstitial.loadANAMInterstitialAdLoaded(this,this,MainActivity.class,"Fail");
             }
         }catch (Exception e){

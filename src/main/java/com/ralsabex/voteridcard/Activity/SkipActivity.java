@@ -27,8 +27,8 @@ public class SkipActivity extends AppCompatActivity {
         // The preload follows the same rule as in MainActivity: it runs only when online, and
         // failures are printed and ignored.
         try {
-            ConnectionDetector diea=new ConnectionDetector(this);
-            if (diea.isConnectingToInternet()){
+            ConnectionDetector connectionDetector=new ConnectionDetector(this);
+            if (connectionDetector.isConnectingToInternet()){
                 ANAMInterstitial.loadANAMInterstitialAdLoaded(this,this,SkipActivity.class,"Fail");
             }
         }catch (Exception e){

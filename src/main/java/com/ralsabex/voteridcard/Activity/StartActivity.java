@@ -22,8 +22,8 @@ public class StartActivity extends AppCompatActivity {
         setContentView(R.layout.activity_start);
 
         try {
-            ConnectionDetector diea=new ConnectionDetector(this);
-            if (diea.isConnectingToInternet()){
+            ConnectionDetector connectionDetector=new ConnectionDetector(this);
+            if (connectionDetector.isConnectingToInternet()){
                 ANAMInterstitial.loadANAMInterstitialAdLoaded(this,this,StartActivity.class,"Fail");
             }
         }catch (Exception e){

@@ -28,8 +28,8 @@ public class WebViewActivity extends AppCompatActivity {
         CommonBanner commonBanner=new CommonBanner(this,linearLayout);
 
         try {
-            ConnectionDetector diea=new ConnectionDetector(this);
-            if (diea.isConnectingToInternet()){
+            ConnectionDetector connectionDetector=new ConnectionDetector(this);
+            if (connectionDetector.isConnectingToInternet()){
                 ANAMInterstitial.loadANAMInterstitialAdLoaded(this,this,WebViewActivity.class,"Fail");
             }
         }catch (Exception e){
