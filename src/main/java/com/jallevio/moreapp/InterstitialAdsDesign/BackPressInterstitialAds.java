@@ -21,7 +21,7 @@ public class BackPressInterstitialAds {
      * Called once per back press that goes ahead, either directly or after a dialog has been
      * closed.
      */
-    setOnBackPressListener adsListener1;
+    setOnBackPressListener adsListener;
     /**
      * The "0" initializer is always overwritten by the constructor, so it is never the value that
      * reaches the comparisons. A null designNo makes DesignNo.equals throw a NullPointerException
@@ -34,15 +34,15 @@ public class BackPressInterstitialAds {
      * kept and called from within the dialog callbacks, so it is invoked on a later event rather
      * than during construction whenever a dialog is shown.
      */
-    public BackPressInterstitialAds(Activity activity, setOnBackPressListener adsListener1, String designNo) {
+    public BackPressInterstitialAds(Activity activity, setOnBackPressListener adsListener, String designNo) {
         this.activity = activity;
-        this.adsListener1 = adsListener1;
+        this.adsListener = adsListener;
         this.DesignNo = designNo;
     }
 
     /**
      * Call this from the activity's back handling instead of continuing directly. Either
-     * adsListener1.onClick() runs now, or the chosen dialog is shown and adsListener1.onClick()
+     * adsListener.onClick() runs now, or the chosen dialog is shown and adsListener.onClick()
      * runs when that dialog is closed by its close button or the back key.
      */
     public void onBackPressed() {
@@ -67,7 +67,7 @@ public class BackPressInterstitialAds {
                     // capture it and call dismiss on it.
                     final D01InterstitialAds interstitialAds = new D01InterstitialAds(activity);
                     // Tapping outside must not close the dialog, because that path would skip
-                    // adsListener1.onClick(). Only the close listener and the back-key listener
+                    // adsListener.onClick(). Only the close listener and the back-key listener
                     // dismiss it, and both forward to the caller.
                     interstitialAds.setCanceledOnTouchOutside(false);
                     interstitialAds.setAnimationEnable(true);
@@ -78,19 +78,19 @@ public class BackPressInterstitialAds {
                             // finishes the activity, the dialog is then no longer attached to that
                             // activity's window.
                             interstitialAds.dismiss();
-                            adsListener1.onClick();
+                            adsListener.onClick();
                         }
                     });
                     interstitialAds.setOnKeyListener(new Dialog.OnKeyListener() {
                         @Override
-                        public boolean onKey(DialogInterface arg0, int keyCode,
+                        public boolean onKey(DialogInterface dialog, int keyCode,
                                              KeyEvent event) {
                             // A single back press sends both ACTION_DOWN and ACTION_UP to this
                             // listener. Acting only on ACTION_UP makes dismiss and
-                            // adsListener1.onClick() run once per press instead of twice.
+                            // adsListener.onClick() run once per press instead of twice.
                             if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                                 interstitialAds.dismiss();
-                                adsListener1.onClick();
+                                adsListener.onClick();
                             }
                             // Returning false does not consume the key, so the dialog's own key
                             // handling still runs after this listener. That includes the
@@ -107,16 +107,16 @@ public class BackPressInterstitialAds {
                         @Override
                         public void onClick() {
                             interstitialAds.dismiss();
-                            adsListener1.onClick();
+                            adsListener.onClick();
                         }
                     });
                     interstitialAds.setOnKeyListener(new Dialog.OnKeyListener() {
                         @Override
-                        public boolean onKey(DialogInterface arg0, int keyCode,
+                        public boolean onKey(DialogInterface dialog, int keyCode,
                                              KeyEvent event) {
                             if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                                 interstitialAds.dismiss();
-                                adsListener1.onClick();
+                                adsListener.onClick();
                             }
                             return false;
                         }
@@ -130,15 +130,15 @@ public class BackPressInterstitialAds {
                         @Override
                         public void onClick() {
                             interstitialAds.dismiss();
-                            adsListener1.onClick();
+                            adsListener.onClick();
                         }
                     });
                     interstitialAds.setOnKeyListener(new Dialog.OnKeyListener() {
                         @Override
-                        public boolean onKey(DialogInterface arg0, int keyCode, KeyEvent event) {
+                        public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                             if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                                 interstitialAds.dismiss();
-                                adsListener1.onClick();
+                                adsListener.onClick();
                             }
                             return false;
                         }
@@ -152,15 +152,15 @@ public class BackPressInterstitialAds {
                         @Override
                         public void onClick() {
                             interstitialAds.dismiss();
-                            adsListener1.onClick();
+                            adsListener.onClick();
                         }
                     });
                     interstitialAds.setOnKeyListener(new Dialog.OnKeyListener() {
                         @Override
-                        public boolean onKey(DialogInterface arg0, int keyCode, KeyEvent event) {
+                        public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                             if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                                 interstitialAds.dismiss();
-                                adsListener1.onClick();
+                                adsListener.onClick();
                             }
                             return false;
                         }
@@ -174,15 +174,15 @@ public class BackPressInterstitialAds {
                         @Override
                         public void onClick() {
                             interstitialAds.dismiss();
-                            adsListener1.onClick();
+                            adsListener.onClick();
                         }
                     });
                     interstitialAds.setOnKeyListener(new Dialog.OnKeyListener() {
                         @Override
-                        public boolean onKey(DialogInterface arg0, int keyCode, KeyEvent event) {
+                        public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                             if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                                 interstitialAds.dismiss();
-                                adsListener1.onClick();
+                                adsListener.onClick();
                             }
                             return false;
                         }
@@ -196,15 +196,15 @@ public class BackPressInterstitialAds {
                         @Override
                         public void onClick() {
                             interstitialAds.dismiss();
-                            adsListener1.onClick();
+                            adsListener.onClick();
                         }
                     });
                     interstitialAds.setOnKeyListener(new Dialog.OnKeyListener() {
                         @Override
-                        public boolean onKey(DialogInterface arg0, int keyCode, KeyEvent event) {
+                        public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                             if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                                 interstitialAds.dismiss();
-                                adsListener1.onClick();
+                                adsListener.onClick();
                             }
                             return false;
                         }
@@ -218,15 +218,15 @@ public class BackPressInterstitialAds {
                         @Override
                         public void onClick() {
                             interstitialAds.dismiss();
-                            adsListener1.onClick();
+                            adsListener.onClick();
                         }
                     });
                     interstitialAds.setOnKeyListener(new Dialog.OnKeyListener() {
                         @Override
-                        public boolean onKey(DialogInterface arg0, int keyCode, KeyEvent event) {
+                        public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                             if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                                 interstitialAds.dismiss();
-                                adsListener1.onClick();
+                                adsListener.onClick();
                             }
                             return false;
                         }
@@ -240,15 +240,15 @@ public class BackPressInterstitialAds {
                         @Override
                         public void onClick() {
                             interstitialAds.dismiss();
-                            adsListener1.onClick();
+                            adsListener.onClick();
                         }
                     });
                     interstitialAds.setOnKeyListener(new Dialog.OnKeyListener() {
                         @Override
-                        public boolean onKey(DialogInterface arg0, int keyCode, KeyEvent event) {
+                        public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                             if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                                 interstitialAds.dismiss();
-                                adsListener1.onClick();
+                                adsListener.onClick();
                             }
                             return false;
                         }
@@ -262,15 +262,15 @@ public class BackPressInterstitialAds {
                         @Override
                         public void onClick() {
                             interstitialAds.dismiss();
-                            adsListener1.onClick();
+                            adsListener.onClick();
                         }
                     });
                     interstitialAds.setOnKeyListener(new Dialog.OnKeyListener() {
                         @Override
-                        public boolean onKey(DialogInterface arg0, int keyCode, KeyEvent event) {
+                        public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                             if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                                 interstitialAds.dismiss();
-                                adsListener1.onClick();
+                                adsListener.onClick();
                             }
                             return false;
                         }
@@ -284,15 +284,15 @@ public class BackPressInterstitialAds {
                         @Override
                         public void onClick() {
                             interstitialAds.dismiss();
-                            adsListener1.onClick();
+                            adsListener.onClick();
                         }
                     });
                     interstitialAds.setOnKeyListener(new Dialog.OnKeyListener() {
                         @Override
-                        public boolean onKey(DialogInterface arg0, int keyCode, KeyEvent event) {
+                        public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                             if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                                 interstitialAds.dismiss();
-                                adsListener1.onClick();
+                                adsListener.onClick();
                             }
                             return false;
                         }
@@ -306,15 +306,15 @@ public class BackPressInterstitialAds {
                         @Override
                         public void onClick() {
                             interstitialAds.dismiss();
-                            adsListener1.onClick();
+                            adsListener.onClick();
                         }
                     });
                     interstitialAds.setOnKeyListener(new Dialog.OnKeyListener() {
                         @Override
-                        public boolean onKey(DialogInterface arg0, int keyCode, KeyEvent event) {
+                        public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                             if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                                 interstitialAds.dismiss();
-                                adsListener1.onClick();
+                                adsListener.onClick();
                             }
                             return false;
                         }
@@ -328,15 +328,15 @@ public class BackPressInterstitialAds {
                         @Override
                         public void onClick() {
                             interstitialAds.dismiss();
-                            adsListener1.onClick();
+                            adsListener.onClick();
                         }
                     });
                     interstitialAds.setOnKeyListener(new Dialog.OnKeyListener() {
                         @Override
-                        public boolean onKey(DialogInterface arg0, int keyCode, KeyEvent event) {
+                        public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                             if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                                 interstitialAds.dismiss();
-                                adsListener1.onClick();
+                                adsListener.onClick();
                             }
                             return false;
                         }
@@ -350,15 +350,15 @@ public class BackPressInterstitialAds {
                         @Override
                         public void onClick() {
                             interstitialAds.dismiss();
-                            adsListener1.onClick();
+                            adsListener.onClick();
                         }
                     });
                     interstitialAds.setOnKeyListener(new Dialog.OnKeyListener() {
                         @Override
-                        public boolean onKey(DialogInterface arg0, int keyCode, KeyEvent event) {
+                        public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                             if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                                 interstitialAds.dismiss();
-                                adsListener1.onClick();
+                                adsListener.onClick();
                             }
                             return false;
                         }
@@ -372,15 +372,15 @@ public class BackPressInterstitialAds {
                         @Override
                         public void onClick() {
                             interstitialAds.dismiss();
-                            adsListener1.onClick();
+                            adsListener.onClick();
                         }
                     });
                     interstitialAds.setOnKeyListener(new Dialog.OnKeyListener() {
                         @Override
-                        public boolean onKey(DialogInterface arg0, int keyCode, KeyEvent event) {
+                        public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                             if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                                 interstitialAds.dismiss();
-                                adsListener1.onClick();
+                                adsListener.onClick();
                             }
                             return false;
                         }
@@ -394,15 +394,15 @@ public class BackPressInterstitialAds {
                         @Override
                         public void onClick() {
                             interstitialAds.dismiss();
-                            adsListener1.onClick();
+                            adsListener.onClick();
                         }
                     });
                     interstitialAds.setOnKeyListener(new Dialog.OnKeyListener() {
                         @Override
-                        public boolean onKey(DialogInterface arg0, int keyCode, KeyEvent event) {
+                        public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                             if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                                 interstitialAds.dismiss();
-                                adsListener1.onClick();
+                                adsListener.onClick();
                             }
                             return false;
                         }
@@ -416,15 +416,15 @@ public class BackPressInterstitialAds {
                         @Override
                         public void onClick() {
                             interstitialAds.dismiss();
-                            adsListener1.onClick();
+                            adsListener.onClick();
                         }
                     });
                     interstitialAds.setOnKeyListener(new Dialog.OnKeyListener() {
                         @Override
-                        public boolean onKey(DialogInterface arg0, int keyCode, KeyEvent event) {
+                        public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                             if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                                 interstitialAds.dismiss();
-                                adsListener1.onClick();
+                                adsListener.onClick();
                             }
                             return false;
                         }
@@ -438,15 +438,15 @@ public class BackPressInterstitialAds {
                         @Override
                         public void onClick() {
                             interstitialAds.dismiss();
-                            adsListener1.onClick();
+                            adsListener.onClick();
                         }
                     });
                     interstitialAds.setOnKeyListener(new Dialog.OnKeyListener() {
                         @Override
-                        public boolean onKey(DialogInterface arg0, int keyCode, KeyEvent event) {
+                        public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                             if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                                 interstitialAds.dismiss();
-                                adsListener1.onClick();
+                                adsListener.onClick();
                             }
                             return false;
                         }
@@ -460,15 +460,15 @@ public class BackPressInterstitialAds {
                         @Override
                         public void onClick() {
                             interstitialAds.dismiss();
-                            adsListener1.onClick();
+                            adsListener.onClick();
                         }
                     });
                     interstitialAds.setOnKeyListener(new Dialog.OnKeyListener() {
                         @Override
-                        public boolean onKey(DialogInterface arg0, int keyCode, KeyEvent event) {
+                        public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                             if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                                 interstitialAds.dismiss();
-                                adsListener1.onClick();
+                                adsListener.onClick();
                             }
                             return false;
                         }
@@ -482,15 +482,15 @@ public class BackPressInterstitialAds {
                         @Override
                         public void onClick() {
                             interstitialAds.dismiss();
-                            adsListener1.onClick();
+                            adsListener.onClick();
                         }
                     });
                     interstitialAds.setOnKeyListener(new Dialog.OnKeyListener() {
                         @Override
-                        public boolean onKey(DialogInterface arg0, int keyCode, KeyEvent event) {
+                        public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                             if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                                 interstitialAds.dismiss();
-                                adsListener1.onClick();
+                                adsListener.onClick();
                             }
                             return false;
                         }
@@ -504,15 +504,15 @@ public class BackPressInterstitialAds {
                         @Override
                         public void onClick() {
                             interstitialAds.dismiss();
-                            adsListener1.onClick();
+                            adsListener.onClick();
                         }
                     });
                     interstitialAds.setOnKeyListener(new Dialog.OnKeyListener() {
                         @Override
-                        public boolean onKey(DialogInterface arg0, int keyCode, KeyEvent event) {
+                        public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                             if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                                 interstitialAds.dismiss();
-                                adsListener1.onClick();
+                                adsListener.onClick();
                             }
                             return false;
                         }
@@ -522,11 +522,11 @@ public class BackPressInterstitialAds {
             } else {
                 // When getRecordFoundOrNot() returns zero, no dialog is created and the back press
                 // continues immediately.
-                adsListener1.onClick();
+                adsListener.onClick();
             }
         } else {
             // On odd counts the back press continues immediately, without touching the database.
-            adsListener1.onClick();
+            adsListener.onClick();
         }
 
     }
