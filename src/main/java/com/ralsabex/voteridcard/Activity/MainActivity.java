@@ -64,11 +64,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // The banner and both native ad holders are attached to containers in the layout; the
         // created objects are not kept in fields.
         LinearLayout linearLayout=findViewById(R.id.banner);
-        CommonBanner commonBanner=new CommonBanner(this,linearLayout);
+        new CommonBanner(this,linearLayout);
         FrameLayout frameLayout=findViewById(R.id.MainContainer);
-        SmallNativeCommon smallNativeCommon=new SmallNativeCommon(this,frameLayout);
+        new SmallNativeCommon(this,frameLayout);
         FrameLayout fromcardLayout=findViewById(R.id.MainContainer1);
-        SmallNativeCommon smallNativeCommon1=new SmallNativeCommon(this,fromcardLayout);
+        new SmallNativeCommon(this,fromcardLayout);
 
         // The interstitial is preloaded only when a connection is reported, and any exception is
         // printed and ignored so the screen still opens.

@@ -22,7 +22,7 @@ public class SkipActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_skip);
-        skip=(RelativeLayout)findViewById(R.id.skip);
+        skip=findViewById(R.id.skip);
 
         // The preload follows the same rule as in MainActivity: it runs only when online, and
         // failures are printed and ignored.

@@ -25,7 +25,7 @@ public class WebViewActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web_view);
         LinearLayout linearLayout=findViewById(R.id.banner);
-        CommonBanner commonBanner=new CommonBanner(this,linearLayout);
+        new CommonBanner(this,linearLayout);
 
         try {
             ConnectionDetector connectionDetector=new ConnectionDetector(this);

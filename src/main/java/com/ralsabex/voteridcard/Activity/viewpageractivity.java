@@ -23,7 +23,7 @@ public class viewpageractivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_viewpageractivity);
-        viewPager=(ViewPager)findViewById(R.id.pager);
+        viewPager=findViewById(R.id.pager);
         // The adapter is set before the check, then replaced by a fresh instance when the pager
         // stays.
         pageradpter=new pageradpter(getSupportFragmentManager());

@@ -17,8 +17,7 @@ public class SecondFragment extends Fragment {
     ImageView start;
     AppPrefs appPrefs;
     public static SecondFragment newInstance() {
-        SecondFragment fragment = new SecondFragment();
-        return fragment;
+        return new SecondFragment();
     }
 
     @Override
