@@ -50,10 +50,10 @@ public class SkipActivity extends AppCompatActivity {
             // The design's view is added to the skip layout, and its skip control leads to
             // StartActivity under the same RequestFlag rule as the branch above.
             Skip12DesignActivity
-                    skipActivity = new Skip12DesignActivity();
-            skip.addView(skipActivity.SkipDesignInit(
+                    skipDesign = new Skip12DesignActivity();
+            skip.addView(skipDesign.SkipDesignInit(
                     SkipActivity.this));
-            skipActivity
+            skipDesign
                     .setOnSkipClickListener(new SkipListener.OnSkipListener() {
                         @Override
                         public void onClick() {

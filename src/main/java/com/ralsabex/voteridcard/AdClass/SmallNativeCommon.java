@@ -120,9 +120,9 @@ public class SmallNativeCommon {
      */
     private void customad(Activity activity, FrameLayout layout) {
         if (new OurAppDatabaseAdapter(activity).getRecordFoundOrNot() != 0) {
-            NativeAdsDesign bannerAdsDesign = new NativeAdsDesign();
+            NativeAdsDesign nativeAdsDesign = new NativeAdsDesign();
 
-            layout.addView(bannerAdsDesign.NativeBannerAdsDesign(activity));
+            layout.addView(nativeAdsDesign.NativeBannerAdsDesign(activity));
         }
     }
 }
