@@ -128,7 +128,7 @@ public class ANAMInterstitial {
 
     //=====================================FB Advertisement=========================================
     private static void loadFBInterstitialAd() {
-        ANInterstitialAd = new com.facebook.ads.InterstitialAd(mContext, CommonUtilities.BG_Intertitial_KEY);
+        ANInterstitialAd = new com.facebook.ads.InterstitialAd(mContext, CommonUtilities.FB_Intertitial_KEY);
         ANInterstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {

@@ -31,7 +31,7 @@ public class CommonBanner {
         AdSettings.addTestDevice(CommonUtilities.TestDeviceFB);
 
         // The FB view is added to the container before it loads, not on success.
-        AdView adView = new AdView(activity, CommonUtilities.BG_BANNER_ON_HOME, AdSize.BANNER_HEIGHT_50);
+        AdView adView = new AdView(activity, CommonUtilities.FB_BANNER_ON_HOME, AdSize.BANNER_HEIGHT_50);
         //===== Banner Ad Container =====
         app_opti_banner_container.addView(adView);
 

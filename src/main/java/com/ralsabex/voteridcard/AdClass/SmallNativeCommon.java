@@ -32,7 +32,7 @@ public class SmallNativeCommon {
         // that case.
         try {
 
-            final NativeBannerAd nativeAd = new NativeBannerAd(finalActivity, CommonUtilities.BG_Native_Banner);
+            final NativeBannerAd nativeAd = new NativeBannerAd(finalActivity, CommonUtilities.FB_Native_Banner);
 
             nativeAd.setAdListener(new NativeAdListener() {
                 @Override
