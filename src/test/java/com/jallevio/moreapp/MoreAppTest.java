@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The in-house ads in the app's slots (J7, J8, J10) and the back-press rules they rest on. */
+/** The in-house ads in the app's banner and native slots and on back press, and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreAppTest {
 

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Field;
 import java.time.Duration;
 
-/** The app's screens in the order it leads through them: J1, J2, J3, J4, J5, J6 and J9 (the screens' preloads are over once setup() returns). */
+/** The app's screens in the order it leads through them, and the interstitial moves between them (the screens' preloads are over once setup() returns). */
 @RunWith(RobolectricTestRunner.class)
 public class AppFlowTest {
 
